@@ -1,0 +1,204 @@
+package net.mcreator.starwars.entity;
+
+import net.mcreator.starwars.StarWarsModElements;
+import net.mcreator.starwars.entity.renderer.CloneTrooper25633rdRenderer;
+import net.mcreator.starwars.item.BlasterDc15sItem;
+import net.mcreator.starwars.item.CloneTrooper25633rdArmorItem;
+import net.mcreator.starwars.item.CloneTrooperComunicatorItem;
+import net.mcreator.starwars.itemgroup.RepublicItemGroup;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.ai.goal.TemptGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@StarWarsModElements.ModElement.Tag
+public class CloneTrooper25633rdEntity extends StarWarsModElements.ModElement {
+	/**
+	 * Built once in a static field because the spawn egg, the attribute handler and the packet
+	 * constructor all read this same instance. It is tracked within 64 blocks, sent every 3 ticks
+	 * with velocity, and is 0.6 wide by 1.8 tall.
+	 */
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220321_a(0.6f, 1.8f)).func_206830_a("clone_trooper_25633rd").setRegistryName("clone_trooper_25633rd");
+	public CloneTrooper25633rdEntity(StarWarsModElements instance) {
+		super(instance, 34);
+		// Both handlers go on the mod event bus during construction so they are listening before
+		// the renderer and attribute events fire.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new CloneTrooper25633rdRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		// Suppliers are stored rather than values, so registration reads the static type only when
+		// the registry asks for it.
+		elements.entities.add(() -> entity);
+		// Egg colours are ARGB ints with the alpha byte set, which makes them negative: -16777216
+		// is 0xFF000000, opaque black.
+		elements.items.add(() -> new SpawnEggItem(entity, -16748112, -16572869, new Item.Properties().func_200916_a(RepublicItemGroup.tab))
+				.setRegistryName("clone_trooper_25633rd_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+	}
+	/**
+	 * Without this put, the entity type has no attribute map and cannot be created as a living
+	 * entity.
+	 */
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			// Starts from the shared mob defaults. Each call returns the builder, so reassigning
+			// keeps the chain, and a later value for the same attribute replaces an earlier one.
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.5);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.5);
+			event.put(entity, ammma.func_233813_a_());
+		}
+	}
+
+	public static class CustomEntity extends MonsterEntity implements IRangedAttackMob {
+		/**
+		 * The client-side spawn path ignores the packet contents and builds from the shared static
+		 * type.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// Zero experience is dropped on death.
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_200203_b(new StringTextComponent("Clone Trooper"));
+			func_174805_g(true);
+			func_110163_bv();
+			// Equipment is set in the constructor, so every new instance starts with the blaster
+			// and the full armour set.
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BlasterDc15sItem.block));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CloneTrooper25633rdArmorItem.helmet));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(CloneTrooper25633rdArmorItem.body));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(CloneTrooper25633rdArmorItem.legs));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(CloneTrooper25633rdArmorItem.boots));
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// Forge's spawn packet is used so the client rebuilds the entity through the custom
+			// client factory, not the vanilla path.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			// Parent goals are kept and these are added on top. Within each selector, a lower
+			// number wins when goals conflict.
+			super.func_184651_r();
+			// Droid targets are ranked 1 to 9, so an earlier class in this list is pursued in
+			// preference to a later one.
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, DroidCommanderEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, DroidEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, DroidPilotEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, DroidSecurityEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, SeparatistTankEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, DroidKashyyykEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, DroidCommanderKashyyykEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, DroidPilotKashyyykEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, DroidSecurityKashyyykEntity.CustomEntity.class, false, false));
+			this.field_70714_bg.func_75776_a(10, new TemptGoal(this, 1.5, Ingredient.func_199804_a(CloneTrooperComunicatorItem.block), false));
+			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 1.0));
+			this.field_70715_bh.func_75776_a(12, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
+			this.field_70714_bg.func_75776_a(13, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(14, new SwimGoal(this));
+			// Priority 1 puts attacking ahead of tempting and wandering. It sits in the goal
+			// selector, not the target selector, so it does not compete with the droid targeting
+			// at the same number.
+			this.field_70714_bg.func_75776_a(1, (new RangedAttackGoal(this, 1.25, 20, 10f) {
+				@Override
+				public boolean func_75253_b() {
+					// The goal keeps running only while its start condition still holds, so it
+					// stops as soon as that condition fails.
+					return func_75250_a();
+				}
+			}));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			// Never despawns, whatever the distance to the closest player.
+			return false;
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		// Immune to drowning and fall damage
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Checked by identity against the shared source instances, so only those exact sources
+			// are ignored.
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_188407_q)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_82196_d(LivingEntity target, float flval) {
+			// Every ranged attack fires the blaster's shot, whatever the draw value passed in.
+			BlasterDc15sItem.shoot(this, target);
+		}
+	}
+}

@@ -1,0 +1,202 @@
+package net.mcreator.starwars.entity;
+
+import net.mcreator.starwars.StarWarsModElements;
+import net.mcreator.starwars.entity.renderer.CloneTrooper91stRenderer;
+import net.mcreator.starwars.item.BlasterDc15sItem;
+import net.mcreator.starwars.item.CloneTrooper91stArmorItem;
+import net.mcreator.starwars.item.CloneTrooperComunicatorItem;
+import net.mcreator.starwars.itemgroup.RepublicItemGroup;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.ai.goal.TemptGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@StarWarsModElements.ModElement.Tag
+public class CloneTrooper91stEntity extends StarWarsModElements.ModElement {
+	/**
+	 * Built once when the class loads. Registration, the attribute handler, the spawn egg and the
+	 * packet constructor all read this same instance, so reassigning it would split them apart.
+	 */
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220321_a(0.6f, 1.8f)).func_206830_a("clone_trooper_91st").setRegistryName("clone_trooper_91st");
+
+	public CloneTrooper91stEntity(StarWarsModElements instance) {
+		super(instance, 21);
+		// Both handlers go on the mod event bus because the attribute event fires there. Without
+		// the attribute handler this type would have no attribute map to spawn with.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new CloneTrooper91stRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		// The spawn egg colours are ARGB ints: -6879488 is 0xFF970700 and -16777216 is opaque
+		// black, 0xFF000000.
+		elements.items
+				.add(() -> new SpawnEggItem(entity, -6879488, -16777216, new Item.Properties().func_200916_a(RepublicItemGroup.tab))
+						.setRegistryName("clone_trooper_91st_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+	}
+
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			// Each call returns the builder, so every result is reassigned and the built map
+			// includes all six values.
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.5);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.5);
+			// Keyed by the shared static type, so these attributes apply to every instance of it.
+			event.put(entity, ammma.func_233813_a_());
+		}
+	}
+
+	public static class CustomEntity extends MonsterEntity implements IRangedAttackMob {
+		/**
+		 * The client-side spawn path ignores the packet and delegates to the registered type.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_200203_b(new StringTextComponent("Clone Trooper"));
+			func_174805_g(true);
+			func_110163_bv();
+			// Gear is set in the constructor, so every instance, whether from the egg, a command
+			// or a client copy, starts fully equipped.
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BlasterDc15sItem.block));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CloneTrooper91stArmorItem.helmet));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(CloneTrooper91stArmorItem.body));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(CloneTrooper91stArmorItem.legs));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(CloneTrooper91stArmorItem.boots));
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Only targeting goals go in this list, and lower numbers are tried first. Droid
+			// commanders are therefore preferred over plain droids, and the hurt-by reaction at 12
+			// yields to any listed enemy.
+			this.field_70715_bh.func_75776_a(1,
+					new NearestAttackableTargetGoal(this, DroidCommanderEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, DroidEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, DroidPilotEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(4,
+					new NearestAttackableTargetGoal(this, DroidSecurityEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(5,
+					new NearestAttackableTargetGoal(this, SeparatistTankEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(6,
+					new NearestAttackableTargetGoal(this, DroidKashyyykEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(7,
+					new NearestAttackableTargetGoal(this, DroidCommanderKashyyykEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(8,
+					new NearestAttackableTargetGoal(this, DroidPilotKashyyykEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(9,
+					new NearestAttackableTargetGoal(this, DroidSecurityKashyyykEntity.CustomEntity.class, false, false));
+			this.field_70714_bg.func_75776_a(10, new TemptGoal(this, 1.5, Ingredient.func_199804_a(CloneTrooperComunicatorItem.block), false));
+			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 1));
+			// The own class is passed here so that hitting another of these troopers does not turn
+			// its allies against it.
+			this.field_70715_bh.func_75776_a(12, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
+			this.field_70714_bg.func_75776_a(13, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(14, new SwimGoal(this));
+			// This is added last, but its place comes from priority 1 in the movement list, ahead
+			// of tempting and wandering. Arguments: move speed 1.25, 20 ticks between shots (one
+			// per second), range 10 blocks.
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {
+				@Override
+				public boolean func_75253_b() {
+					// Keeps running exactly as long as the start condition holds, so the goal
+					// drops as soon as the target no longer qualifies.
+					return this.func_75250_a();
+				}
+			});
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Compared by reference, so only these exact shared source instances are ignored.
+			// Every other source goes to the parent handling.
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_188407_q)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		/**
+		 * Every shot is delegated to the blaster item, whatever distance factor is passed in.
+		 */
+		public void func_82196_d(LivingEntity target, float flval) {
+			BlasterDc15sItem.shoot(this, target);
+		}
+	}
+}

@@ -1,0 +1,198 @@
+package net.mcreator.starwars.entity;
+
+import net.mcreator.starwars.StarWarsModElements;
+import net.mcreator.starwars.entity.renderer.CloneTrooperCaptainRexRenderer;
+import net.mcreator.starwars.item.BlasterDc17Item;
+import net.mcreator.starwars.item.CloneTrooperCaptainRexArmorItem;
+import net.mcreator.starwars.item.CloneTrooperComunicatorItem;
+import net.mcreator.starwars.itemgroup.RepublicItemGroup;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.ai.goal.TemptGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Same setup as the generic captain, but with its own type, display name, egg colours and twin
+ * DC-17 blasters.
+ */
+@StarWarsModElements.ModElement.Tag
+public class CloneTrooperCaptainRexEntity extends StarWarsModElements.ModElement {
+	/**
+	 * Separate type and registry name from the generic captain, so the two never share attribute
+	 * maps or renderers.
+	 */
+	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220321_a(0.6f, 1.8f)).func_206830_a("clone_trooper_captain_rex").setRegistryName("clone_trooper_captain_rex");
+
+	public CloneTrooperCaptainRexEntity(StarWarsModElements instance) {
+		// The number is passed to the element base class unchanged and differs from the generic
+		// captain's.
+		super(instance, 30);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new CloneTrooperCaptainRexRenderer.ModelRegisterHandler());
+		// Must be registered before attribute creation fires; if it runs late, this type spawns
+		// with no attribute map.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		// The suppliers run only when the registry fills, after the entity type field is set.
+		elements.items.add(() -> new SpawnEggItem(entity, -16768669, -16777216, new Item.Properties().func_200916_a(RepublicItemGroup.tab))
+				.setRegistryName("clone_trooper_captain_rex_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+	}
+
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			// Same six overrides as the generic captain; a change to one class does not carry over
+			// to the other.
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.5);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.5);
+			event.put(entity, ammma.func_233813_a_());
+		}
+	}
+	/**
+	 * Named ranged mob that fires DC-17 shots and targets the same droid list as the generic
+	 * captain.
+	 */
+	public static class CustomEntity extends MonsterEntity implements IRangedAttackMob {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// Client-side path; the packet contents are ignored and the static type is reused.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_200203_b(new StringTextComponent("Captain Rex"));
+			func_174805_g(true);
+			// Applies to every instance, because it is called in the constructor.
+			func_110163_bv();
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BlasterDc17Item.block));
+			// A second DC-17 goes in the off hand. Attacks still come only from the shoot call
+			// below, so the pair changes the look, not the shot count.
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(BlasterDc17Item.block));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CloneTrooperCaptainRexArmorItem.helmet));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(CloneTrooperCaptainRexArmorItem.body));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(CloneTrooperCaptainRexArmorItem.legs));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(CloneTrooperCaptainRexArmorItem.boots));
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// Required so the client uses the custom factory when the entity appears.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Target ranks 1 to 9 put droid commanders first and Kashyyyk security droids last.
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, DroidCommanderEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, DroidEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, DroidPilotEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, DroidSecurityEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, SeparatistTankEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, DroidKashyyykEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, DroidCommanderKashyyykEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, DroidPilotKashyyykEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, DroidSecurityKashyyykEntity.CustomEntity.class, false, false));
+			// Speed 1.5 toward a player holding a communicator; the false flag means sudden player
+			// movement does not scare it off.
+			this.field_70714_bg.func_75776_a(10, new TemptGoal(this, 1.5, Ingredient.func_199804_a(CloneTrooperComunicatorItem.block), false));
+			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 1));
+			// Excludes its own class from retaliation, so a stray shot between two of these does
+			// not start a fight.
+			this.field_70715_bh.func_75776_a(12, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] {this.getClass()}));
+			this.field_70714_bg.func_75776_a(13, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(14, new SwimGoal(this));
+			// Registered last but at priority 1, so it outranks goals 10 to 14 in the same
+			// selector. The override makes it stop as soon as its start check fails.
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {
+				@Override
+				public boolean func_75253_b() {
+					return this.func_75250_a();
+				}
+			});
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			// Always returns false, so this entity never despawns because players are far away.
+			return false;
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Two damage sources are rejected before normal handling runs.
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_188407_q)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_82196_d(LivingEntity target, float flval) {
+			// The power argument is ignored; the blaster helper decides the shot.
+			BlasterDc17Item.shoot(this, target);
+		}
+	}
+}

@@ -1,0 +1,183 @@
+package net.mcreator.starwars.entity;
+
+import net.mcreator.starwars.StarWarsModElements;
+import net.mcreator.starwars.entity.renderer.CloneTrooperCommanderGreeRenderer;
+import net.mcreator.starwars.item.BlasterDc15sItem;
+import net.mcreator.starwars.item.CloneTrooperCommanderGreeArmorItem;
+import net.mcreator.starwars.item.CloneTrooperComunicatorItem;
+import net.mcreator.starwars.itemgroup.RepublicItemGroup;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.ai.goal.TemptGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@StarWarsModElements.ModElement.Tag
+public class CloneTrooperCommanderGreeEntity extends StarWarsModElements.ModElement {
+	/**
+	 * As with the other commander, one static type is shared by the constructors, the spawn egg
+	 * and the attribute handler. The hitbox is player-sized, tracking reaches 64 blocks and
+	 * updates go out every 3 ticks.
+	 */
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220321_a(0.6f, 1.8f)).func_206830_a("clone_trooper_commander_gree").setRegistryName("clone_trooper_commander_gree");
+	public CloneTrooperCommanderGreeEntity(StarWarsModElements instance) {
+		super(instance, 20);
+		// Renderer and attribute handlers both listen on the mod bus. If attribute registration is
+		// dropped, the entity cannot be created.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new CloneTrooperCommanderGreeRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		// The egg supplier reads the static type, so that field must be initialised before the
+		// items are registered.
+		elements.items.add(() -> new SpawnEggItem(entity, -11759588, -16777216,
+				new Item.Properties().func_200916_a(RepublicItemGroup.tab)).setRegistryName("clone_trooper_commander_gree_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+	}
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			// These are the same values as Fox: speed 0.3, health 10, armor 0, attack 3, and
+			// knockback resistance and attack knockback of 0.5 each. Every builder call's result
+			// is reassigned.
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 10);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 3.0);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 0.5);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) 0.5);
+			event.put(entity, ammma.func_233813_a_());
+		}
+	}
+	public static class CustomEntity extends MonsterEntity implements IRangedAttackMob {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// The client-side constructor ignores the packet and uses the shared static type.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// No experience drops when this entity dies.
+			field_70728_aV = 0;
+			this.func_94061_f(false);
+			this.func_200203_b(new StringTextComponent("Commander Gree"));
+			this.func_174805_g(true);
+			// Persistence plus the false return from func_213397_c keeps the commander from
+			// despawning at any distance.
+			this.func_110163_bv();
+			// Only the main hand gets a blaster here. The offhand stays empty.
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BlasterDc15sItem.block));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CloneTrooperCommanderGreeArmorItem.helmet));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(CloneTrooperCommanderGreeArmorItem.body));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(CloneTrooperCommanderGreeArmorItem.legs));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(CloneTrooperCommanderGreeArmorItem.boots));
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// The custom client factory is only used when spawning goes through the Forge packet.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// A lower priority number means the target is picked first among targets that are
+			// valid at once.
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, DroidCommanderEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, DroidEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, DroidPilotEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, DroidSecurityEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, SeparatistTankEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, DroidKashyyykEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, DroidCommanderKashyyykEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, DroidPilotKashyyykEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, DroidSecurityKashyyykEntity.CustomEntity.class, false, false));
+			this.field_70714_bg.func_75776_a(10, new TemptGoal(this, 1.5, Ingredient.func_199804_a(CloneTrooperComunicatorItem.block), false));
+			// Wandering at priority 11 yields to attacking and tempting. It still runs ahead of
+			// looking around and swimming.
+			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 1));
+			// Nearby entities of this class join in against whoever hurt this one.
+			this.field_70715_bh.func_75776_a(12, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
+			this.field_70714_bg.func_75776_a(13, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(14, new SwimGoal(this));
+			// This priority 1 belongs to the goal selector, so it is separate from target priority
+			// 1. The entity moves at 1.25, fires every 20 ticks, and shoots up to 10 blocks away.
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {
+				// keep attacking only while the start condition still holds
+				@Override
+				public boolean func_75253_b() {
+					return func_75250_a();
+				}
+			});
+		}
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+		public boolean func_213397_c(double distanceToClosestPlayer)
+		{
+			return false;
+		}
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Only these two exact source instances are ignored, because the check uses ==. All
+			// other damage goes to the base handling.
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_188407_q)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+		public void func_82196_d(LivingEntity target, float flval) {
+			// Each attack fires one DC-15s shot at the target. The strength value is ignored.
+			BlasterDc15sItem.shoot(this, target);
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package net.mcreator.starwars.entity.renderer;
+
+import net.mcreator.starwars.entity.CloneTrooper104thEntity;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class CloneTrooper104thRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// Standard biped model with a 0.5 shadow radius; every clone variant here shares
+			// clone.png.
+			RenderingRegistry.registerEntityRenderingHandler(CloneTrooper104thEntity.entity, renderManager -> {
+				BipedRenderer customRender = new BipedRenderer(renderManager,
+						new BipedModel(0), 0.5f) {
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("star_wars:textures/clone.png");
+					}
+				};
+				// The armor layer uses inflation 0.5 for the inner layer and 1 for the outer, so
+				// worn armor sits just outside the body.
+				customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1)));
+				return customRender;
+			});
+		}
+	}
+}

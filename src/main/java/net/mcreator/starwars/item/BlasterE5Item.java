@@ -1,0 +1,239 @@
+package net.mcreator.starwars.item;
+
+import java.util.Random;
+
+import net.mcreator.starwars.StarWarsModElements;
+import net.mcreator.starwars.entity.renderer.BlasterE5Renderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShootableItem;
+import net.minecraft.item.UseAction;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@StarWarsModElements.ModElement.Tag
+public class BlasterE5Item extends StarWarsModElements.ModElement {
+	@ObjectHolder("star_wars:blaster_e_5")
+	public static final Item block = null;
+	/**
+	 * The builder type is cast to raw EntityType; the registry name set here must stay equal to
+	 * the string passed to func_206830_a, because both identify the same projectile type.
+	 */
+	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletblaster_e_5").setRegistryName("entitybulletblaster_e_5");
+
+	/**
+	 * The number handed to the parent is this element's sort key among the mod elements. The
+	 * renderer's model handler is registered on the mod event bus here, at construction, so it is
+	 * in place before model events fire.
+	 */
+	public BlasterE5Item(StarWarsModElements instance) {
+		super(instance, 159);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BlasterE5Renderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemRanged());
+		elements.entities.add(() -> arrow);
+	}
+
+	public static class ItemRanged extends Item {
+		public ItemRanged() {
+			// The group is null, so this blaster appears in no creative tab; stacks are limited to
+			// one.
+			super(new Item.Properties().func_200916_a(null).func_200917_a(1));
+			setRegistryName("blaster_e_5");
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			entity.func_184598_c(hand);
+			return new ActionResult<>(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.BOW;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			// A use duration of 72000 ticks keeps the item held until release instead of letting
+			// the use run out.
+			return 72000;
+		}
+
+		@Override
+		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
+			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
+				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == BlasterMunitionsItem.block);
+				if (stack == ItemStack.field_190927_a) {
+					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
+						if (teststack != null && teststack.func_77973_b() == BlasterMunitionsItem.block) {
+							stack = teststack;
+							break;
+						}
+					}
+				}
+				// Creative players fire without ammo; everyone else needs a stack found above.
+				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
+					// A power of 6 becomes a velocity of 12 inside shoot (power * 2). The damage
+					// is 2 and there is no knockback.
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 6, 2, 0);
+					// Every shot costs the blaster one point of durability. When it breaks, the
+					// break animation plays for the active hand.
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+					if (entity.field_71075_bZ.field_75098_d) {
+						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+					} else if (new ItemStack((BlasterMunitionsItem.block)).func_77984_f()) {
+						if (stack.func_96631_a(1, field_77697_d, entity)) {
+							stack.func_190918_g(1);
+							stack.func_196085_b(0);
+							if (stack.func_190926_b())
+								entity.field_71071_by.func_184437_d(stack);
+						}
+					} else {
+						stack.func_190918_g(1);
+						if (stack.func_190926_b())
+							entity.field_71071_by.func_184437_d(stack);
+					}
+				}
+			}
+		}
+	}
+
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			super(arrow, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
+			super(type, x, y, z, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public ItemStack func_184543_l() {
+			return new ItemStack((BlasterMunitionsItem.block));
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return new ItemStack((BlasterMunitionsItem.block));
+		}
+
+		/**
+		 * After the normal hit handling, one is taken from the target's stuck-arrow count, so
+		 * bolts do not stay visibly stuck in it.
+		 */
+		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			super.func_184548_a(entity);
+			entity.func_85034_r(entity.func_85035_bI() - 1);
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			World world = this.field_70170_p;
+			Entity entity = this.func_234616_v_();
+			Entity imediatesourceentity = this;
+			// A bolt that has landed in a block removes itself instead of lying there like an
+			// arrow.
+			if (this.field_70254_i)
+				this.func_70106_y();
+		}
+	}
+
+	/**
+	 * This overload is for player fire. The sound pitch is 1/(r*0.5+1) + power/2; with power 6
+	 * that is about 3.67 to 4.
+	 */
+	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70243_d(false);
+		entityarrow.func_70239_b(damage);
+		entityarrow.func_70240_a(knockback);
+		world.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		world.func_184148_a((PlayerEntity) null, x, y, z,
+				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("star_wars:entity.laser.shot")),
+				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5F + 1) + power / 2);
+		return entityarrow;
+	}
+
+	/**
+	 * This overload is for mobs. It aims at the target's eye height less 1.1 and adds 0.2 times
+	 * the horizontal distance to lift the arc. It shoots with velocity 12 and an inaccuracy of 12.
+	 */
+	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
+		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 12.0F, 12.0F);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70239_b(2);
+		entityarrow.func_70240_a(0);
+		entityarrow.func_70243_d(false);
+		entity.field_70170_p.func_217376_c(entityarrow);
+		{
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
+			entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
+					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("star_wars:entity.laser.shot")),
+					SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5F + 1));
+		}
+		return entityarrow;
+	}
+}
