@@ -52,7 +52,7 @@ public class CloneTrooperCaptainEntity extends StarWarsModElements.ModElement {
 	 * and both constructors all refer to this same type. The client factory lets the client
 	 * rebuild the entity from the spawn packet.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("clone_trooper_captain").setRegistryName("clone_trooper_captain");
 

@@ -51,7 +51,7 @@ public class CloneTrooperCaptainRexEntity extends StarWarsModElements.ModElement
 	 * Separate type and registry name from the generic captain, so the two never share attribute
 	 * maps or renderers.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("clone_trooper_captain_rex").setRegistryName("clone_trooper_captain_rex");
 

@@ -46,7 +46,7 @@ public class DroidEntity extends StarWarsModElements.ModElement {
 	 * attribute handler both read this field, so it must stay initialised before either runs. The
 	 * size of 0.6 by 1.8 is the hitbox the AI and collision use.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(DroidEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(DroidEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(DroidEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f))
 					.func_206830_a("droid").setRegistryName("droid");

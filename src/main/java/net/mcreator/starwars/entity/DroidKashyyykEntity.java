@@ -45,7 +45,7 @@ public class DroidKashyyykEntity extends StarWarsModElements.ModElement {
 	 * Created once per class load. The client factory and the attribute handler both depend on
 	 * this field being set, and on it being the same instance that gets registered.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(DroidKashyyykEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(DroidKashyyykEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(DroidKashyyykEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f))
 					.func_206830_a("droid_kashyyyk").setRegistryName("droid_kashyyyk");

@@ -1,0 +1,24 @@
+// Stand-in for Forge's ModList (the host): the loaded mod files and their scan data.
+package net.minecraftforge.fml;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+
+public class ModList {
+	private static final ModList INSTANCE = new ModList();
+	private final Map<String, ModFileInfo> files = new HashMap<>();
+
+	public static ModList get() {
+		return INSTANCE;
+	}
+
+	public ModFileInfo getModFileById(String modid) {
+		return files.get(modid);
+	}
+
+	public void addModFile(String modid, ModFileInfo info) {
+		files.put(modid, info);
+	}
+}
