@@ -23,7 +23,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private double posX, posY, posZ;
 	private Vector3d motion = new Vector3d(0, 0, 0);
 	private Entity ridingEntity;
-	private final List<Entity> passengers = new ArrayList<>();
 	private ITextComponent customName;
 	private boolean customNameVisible, silent, removed;
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
@@ -44,10 +43,6 @@ public abstract class Entity implements ICapabilityProvider {
 				return found;
 		}
 		return LazyOptional.empty();
-	}
-
-	public EntityType<?> func_200600_R() {
-		return type;
 	}
 
 	public IPacket<?> func_213297_N() {
@@ -116,12 +111,7 @@ public abstract class Entity implements ICapabilityProvider {
 		if (entity == this || ridingEntity != null)
 			return false;
 		ridingEntity = entity;
-		entity.passengers.add(this);
 		return true;
-	}
-
-	public List<Entity> func_184188_bt() {
-		return passengers;
 	}
 
 	public void func_200203_b(ITextComponent name) {
@@ -142,9 +132,5 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 }

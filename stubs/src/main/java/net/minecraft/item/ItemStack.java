@@ -36,10 +36,6 @@ public final class ItemStack {
 		return func_190926_b() ? 0 : count;
 	}
 
-	public void func_190920_e(int count) {
-		this.count = count;
-	}
-
 	public void func_190918_g(int amount) {
 		this.count -= amount;
 	}
@@ -78,14 +74,10 @@ public final class ItemStack {
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
 		if (entity.field_70170_p.field_72995_K || entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)
 			return;
-		if (func_96631_a(amount, random(), entity instanceof ServerPlayerEntity ? (ServerPlayerEntity) entity : null)) {
+		if (func_96631_a(amount, new Random(), entity instanceof ServerPlayerEntity ? (ServerPlayerEntity) entity : null)) {
 			onBroken.accept(entity);
 			func_190918_g(1);
 			func_196085_b(0);
 		}
-	}
-
-	private static Random random() {
-		return new Random();
 	}
 }

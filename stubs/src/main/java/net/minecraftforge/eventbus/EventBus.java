@@ -2,7 +2,6 @@
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -18,13 +17,10 @@ public class EventBus implements IEventBus {
 
 	@Override
 	public void register(Object target) {
-		Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();
-		Object owner = target instanceof Class ? null : target;
-		for (Method method : type.getDeclaredMethods()) {
-			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1
-					&& Modifier.isStatic(method.getModifiers()) == (owner == null)) {
+		for (Method method : target.getClass().getDeclaredMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1) {
 				method.setAccessible(true);
-				handlers.add(new Object[]{owner, method});
+				handlers.add(new Object[]{target, method});
 			}
 		}
 	}

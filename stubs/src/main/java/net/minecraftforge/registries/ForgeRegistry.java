@@ -18,10 +18,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		this.superType = superType;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	@Override
 	public Class<V> getRegistrySuperType() {
 		return superType;

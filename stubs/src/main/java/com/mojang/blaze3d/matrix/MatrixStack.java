@@ -23,10 +23,6 @@ public class MatrixStack {
 		stack.getLast().add(rotation);
 	}
 
-	public List<Quaternion> rotations() {
-		return stack.getLast();
-	}
-
 	public boolean func_227867_d_() {
 		return stack.size() == 1;
 	}

@@ -34,18 +34,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return builder.downfall;
 	}
 
-	public BiomeAmbience func_235089_q_() {
-		return builder.effects;
-	}
-
-	public BiomeGenerationSettings func_242440_e() {
-		return builder.generationSettings;
-	}
-
-	public MobSpawnInfo func_242433_b() {
-		return builder.mobSpawnSettings;
-	}
-
 	public enum RainType {
 		NONE, RAIN, SNOW
 	}

@@ -12,10 +12,6 @@ public class Capability<T> {
 		this.factory = factory;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public T getDefaultInstance() {
 		try {
 			return factory.call();
