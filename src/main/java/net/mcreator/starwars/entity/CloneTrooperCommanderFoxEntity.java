@@ -126,7 +126,7 @@ public class CloneTrooperCommanderFoxEntity extends StarWarsModElements.ModEleme
 			super.func_184651_r();
 			// Target priorities run from 1 upward, so a lower number wins when several targets are
 			// valid.
-			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, CloneTrooperEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, DroidCommanderEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, DroidEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, DroidPilotEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, DroidSecurityEntity.CustomEntity.class, false, false));

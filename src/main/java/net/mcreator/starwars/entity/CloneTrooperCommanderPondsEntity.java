@@ -149,7 +149,7 @@ public class CloneTrooperCommanderPondsEntity extends StarWarsModElements.ModEle
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, DroidKashyyykEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, DroidCommanderKashyyykEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, DroidPilotKashyyykEntity.CustomEntity.class, false, false));
-			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, CloneTrooperEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, DroidSecurityKashyyykEntity.CustomEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(10, new TemptGoal(this, 1.5, Ingredient.func_199804_a(CloneTrooperComunicatorItem.block), false));
 			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 1));
 			// Passing its own class keeps it from retaliating against others of the same class.

@@ -122,6 +122,14 @@ class CloneTrooperTest {
 	}
 
 	@Test
+	void everyCloneTrooperTargetsDroidsNotClones() {
+		List<Class<?>> droids = targets(new CloneTrooperEntity.CustomEntity(CloneTrooperEntity.entity, world).field_70715_bh);
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+			if (type.getRegistryName().func_110623_a().startsWith("clone_trooper"))
+				assertEquals(droids, targets(((MobEntity) type.func_200721_a(world)).field_70715_bh), String.valueOf(type.getRegistryName()));
+	}
+
+	@Test
 	void cloneTrooperDamageAndRangedAttack() {
 		CloneTrooperEntity.CustomEntity trooper = new CloneTrooperEntity.CustomEntity(CloneTrooperEntity.entity, world);
 		assertFalse(trooper.func_70097_a(DamageSource.field_76367_g, 4));

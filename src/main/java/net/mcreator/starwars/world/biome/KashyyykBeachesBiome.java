@@ -52,10 +52,9 @@ public class KashyyykBeachesBiome extends StarWarsModElements.ModElement {
 						SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(Blocks.field_150354_m.func_176223_P(),
 								Blocks.field_150348_b.func_176223_P(), Blocks.field_150348_b.func_176223_P())));
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244136_b);
-				// One feature with probability config 0.3, counted 2 times per chunk placement.
-				// The count is applied before the placement here, unlike the Geonosis files.
+				// One feature with probability config 0.3, placed 2 times per chunk.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_203234_at
-						.func_225566_b_(new ProbabilityConfig(0.3f)).func_242731_b(2).func_227228_a_(Features.Placements.field_244003_n));
+						.func_225566_b_(new ProbabilityConfig(0.3f)).func_227228_a_(Features.Placements.field_244003_n).func_242731_b(2));
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243730_an(biomeGenerationSettings);
