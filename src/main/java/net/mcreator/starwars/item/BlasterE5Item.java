@@ -37,10 +37,10 @@ public class BlasterE5Item extends StarWarsModElements.ModElement {
 	@ObjectHolder("star_wars:blaster_e_5")
 	public static final Item block = null;
 	/**
-	 * The builder type is cast to raw EntityType; the registry name set here must stay equal to
-	 * the string passed to func_206830_a, because both identify the same projectile type.
+	 * The registry name set here must stay equal to the string passed to func_206830_a, because
+	 * both identify the same projectile type.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletblaster_e_5").setRegistryName("entitybulletblaster_e_5");
 
@@ -113,7 +113,7 @@ public class BlasterE5Item extends StarWarsModElements.ModElement {
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack((BlasterMunitionsItem.block)).func_77984_f()) {
+					} else if (new ItemStack(BlasterMunitionsItem.block).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -156,12 +156,12 @@ public class BlasterE5Item extends StarWarsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack((BlasterMunitionsItem.block));
+			return new ItemStack(BlasterMunitionsItem.block);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack((BlasterMunitionsItem.block));
+			return new ItemStack(BlasterMunitionsItem.block);
 		}
 
 		/**
@@ -206,7 +206,7 @@ public class BlasterE5Item extends StarWarsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("star_wars:entity.laser.shot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("star_wars:entity.laser.shot")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5F + 1) + power / 2);
 		return entityarrow;
 	}
@@ -231,7 +231,7 @@ public class BlasterE5Item extends StarWarsModElements.ModElement {
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
 			entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("star_wars:entity.laser.shot")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("star_wars:entity.laser.shot")),
 					SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5F + 1));
 		}
 		return entityarrow;

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @StarWarsModElements.ModElement.Tag
 public class SeparatistTankShotItem extends StarWarsModElements.ModElement {
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletseparatist_tank_shot").setRegistryName("entitybulletseparatist_tank_shot");
 

@@ -29,7 +29,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class ThermalDetonatorItem extends StarWarsModElements.ModElement {
 	@ObjectHolder("star_wars:thermal_detonator")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletthermal_detonator").setRegistryName("entitybulletthermal_detonator");
 

@@ -33,7 +33,7 @@ public class MunitionCountProcedureProcedure {
 			loop_num = 0;
 			// Slots 0 to 35 cover hotbar and main inventory; armor and offhand are not in this
 			// range, so the offhand is added separately below.
-			for (int index0 = 0; index0 < (int) (36); index0++) {
+			for (int index0 = 0; index0 < 36; index0++) {
 				if (BlasterMunitionsItem.block == new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -45,7 +45,7 @@ public class MunitionCountProcedureProcedure {
 					}
 				}.getItemStack((int) (loop_num), entity).func_77973_b()) {
 					// Example: stacks of 64 and 10 in two slots plus 5 in the offhand give 79.
-					item_num = (double) (item_num
+					item_num = item_num
 							+ (new Object() {
 								public ItemStack getItemStack(int sltid, Entity entity) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -53,19 +53,19 @@ public class MunitionCountProcedureProcedure {
 											.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 									return _retval.get();
 								}
-							}.getItemStack((int) (loop_num), entity)).func_190916_E());
+							}.getItemStack((int) (loop_num), entity)).func_190916_E();
 				}
 				// loop_num runs in step with index0, so slot numbers follow the loop counter.
-				loop_num = (double) (loop_num + 1);
+				loop_num = loop_num + 1;
 			}
 		}
 		if (BlasterMunitionsItem.block == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b()) {
-			item_num = (double) (item_num + (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190916_E());
+			item_num = item_num + (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_190916_E();
 		}
 		{
 			// The sum is always whole, so rounding only turns it into the double the capability
 			// field holds.
-			double _setval = (double) Math.round((double) item_num);
+			double _setval = Math.round(item_num);
 			// Sync sends the new count to the client; entities without the player variables
 			// capability are skipped.
 			entity.getCapability(StarWarsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
