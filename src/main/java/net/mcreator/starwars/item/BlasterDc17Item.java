@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.starwars.StarWarsModElements;
 import net.mcreator.starwars.entity.renderer.BlasterDc17Renderer;
 import net.mcreator.starwars.itemgroup.RepublicItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -83,9 +82,6 @@ public class BlasterDc17Item extends StarWarsModElements.ModElement {
 			// Runs only on the server so a shot is not spawned twice.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
 					return e.func_77973_b() == BlasterMunitionsItem.block;
 				});
@@ -176,13 +172,6 @@ public class BlasterDc17Item extends StarWarsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity shootingEntity = this.func_234616_v_();
-			World world = this.field_70170_p;
-
 			// Bolts are removed as soon as they land, so they never stay in the ground to be
 			// collected.
 			if (field_70254_i)

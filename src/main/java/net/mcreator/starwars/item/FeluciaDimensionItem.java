@@ -29,9 +29,6 @@ public class FeluciaDimensionItem extends Item {
 		// This fails when the player may not edit that position with this stack.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 
 		boolean success = false;
 		// The portal is spawned only when the target is air. A successful spawn costs one

@@ -26,7 +26,6 @@ public class HelmetOverlayBProcedureProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean helmet_overlay_b = false;
-		helmet_overlay_b = false;
 		// Armor index 3 is the head slot; a non-living entity is checked against the empty stack,
 		// so it never matches.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))

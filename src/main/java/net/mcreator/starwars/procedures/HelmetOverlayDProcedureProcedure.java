@@ -25,7 +25,6 @@ public class HelmetOverlayDProcedureProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean helmet_overlay_d = false;
-		helmet_overlay_d = false;
 		// Armor index 3 selects the head slot; non-living entities fall back to the empty stack
 		// and never match.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))

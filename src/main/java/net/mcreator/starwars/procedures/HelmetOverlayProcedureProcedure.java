@@ -51,7 +51,6 @@ public class HelmetOverlayProcedureProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean helmet_overlay = false;
-		helmet_overlay = false;
 		// Armor index 3 in the ARMOR group is the head slot. The head stack is fetched again for
 		// every branch, so a miss runs all 26 lookups; the result is the same as fetching it once.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))

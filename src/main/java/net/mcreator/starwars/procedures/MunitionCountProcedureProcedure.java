@@ -28,9 +28,7 @@ public class MunitionCountProcedureProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		double loop_num = 0;
 		double item_num = 0;
-		item_num = 0;
 		{
-			loop_num = 0;
 			// Slots 0 to 35 cover hotbar and main inventory; armor and offhand are not in this
 			// range, so the offhand is added separately below.
 			for (int index0 = 0; index0 < 36; index0++) {

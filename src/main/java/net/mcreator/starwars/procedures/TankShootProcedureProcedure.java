@@ -23,21 +23,19 @@ public class TankShootProcedureProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity.func_184187_bx() instanceof RepublicTankEntity.CustomEntity && entity instanceof LivingEntity) {
-			Entity _ent = entity;
 			// Shots are spawned only on the server side, so the client does not create a duplicate
 			// projectile.
-			if (!_ent.field_70170_p.func_201670_d()) {
+			if (!entity.field_70170_p.func_201670_d()) {
 				// The tank shot passes 10, 8, 7 into shoot; their meaning is set inside
 				// RepubblicTankShotItem.
-				RepubblicTankShotItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 10, 8, 7);
+				RepubblicTankShotItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 10, 8, 7);
 			}
 		}
 		if (entity.func_184187_bx() instanceof RepublicSpeederEntity.CustomEntity && entity instanceof LivingEntity) {
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.func_201670_d()) {
+			if (!entity.field_70170_p.func_201670_d()) {
 				// The speeder reuses the tank shot with smaller trailing arguments, 5 and 3
 				// instead of 8 and 7.
-				RepubblicTankShotItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 10, 5, 3);
+				RepubblicTankShotItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 10, 5, 3);
 			}
 		}
 	}
