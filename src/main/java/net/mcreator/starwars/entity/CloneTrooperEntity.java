@@ -53,7 +53,7 @@ public class CloneTrooperEntity extends StarWarsModElements.ModElement {
 			.setTrackingRange(64)
 			.setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("clone_trooper").setRegistryName("clone_trooper");;
+			.func_220321_a(0.6f, 1.8f)).func_206830_a("clone_trooper").setRegistryName("clone_trooper");
 
 	public CloneTrooperEntity(StarWarsModElements instance) {
 		super(instance, 13);

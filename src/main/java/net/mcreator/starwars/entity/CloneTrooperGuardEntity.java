@@ -51,7 +51,7 @@ public class CloneTrooperGuardEntity extends StarWarsModElements.ModElement {
 			.setTrackingRange(64)
 			.setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("clone_trooper_guard").setRegistryName("clone_trooper_guard");;
+			.func_220321_a(0.6f, 1.8f)).func_206830_a("clone_trooper_guard").setRegistryName("clone_trooper_guard");
 
 	public CloneTrooperGuardEntity(StarWarsModElements instance) {
 		super(instance, 32);
