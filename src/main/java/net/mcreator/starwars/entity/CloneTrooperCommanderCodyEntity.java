@@ -29,7 +29,6 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.StringTextComponent;
@@ -156,7 +155,7 @@ public class CloneTrooperCommanderCodyEntity extends StarWarsModElements.ModElem
 					new NearestAttackableTargetGoal(this, DroidSecurityKashyyykEntity.CustomEntity.class, false, false));
 			// Follows players holding the communicator item at 1.5 times speed.
 			this.field_70714_bg.func_75776_a(10,
-					new TemptGoal(this, 1.5, Ingredient.func_199804_a(new IItemProvider[]{CloneTrooperComunicatorItem.block}), false));
+					new TemptGoal(this, 1.5, Ingredient.func_199804_a(CloneTrooperComunicatorItem.block), false));
 			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 1));
 			// Targets whatever hurt it. The entity's own class is passed so the goal can treat
 			// same-class mobs specially.

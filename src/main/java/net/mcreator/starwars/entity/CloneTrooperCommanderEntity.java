@@ -29,7 +29,6 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.StringTextComponent;
@@ -149,7 +148,7 @@ public class CloneTrooperCommanderEntity extends StarWarsModElements.ModElement 
 			this.field_70715_bh.func_75776_a(9,
 					new NearestAttackableTargetGoal(this, DroidSecurityKashyyykEntity.CustomEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(10,
-					new TemptGoal(this, 1.5, Ingredient.func_199804_a(new IItemProvider[]{CloneTrooperComunicatorItem.block}), false));
+					new TemptGoal(this, 1.5, Ingredient.func_199804_a(CloneTrooperComunicatorItem.block), false));
 			this.field_70714_bg.func_75776_a(11, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(12, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(13, new LookRandomlyGoal(this));
